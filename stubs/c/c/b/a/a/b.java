@@ -2,7 +2,6 @@
 // blank native ad to the listener on the main looper.
 package c.c.b.a.a;
 
-import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -12,7 +11,7 @@ public class b {
 
     private final j.a_2 listener;
 
-    public b(Context context, j.a_2 listener) {
+    public b(j.a_2 listener) {
         this.listener = listener;
     }
 

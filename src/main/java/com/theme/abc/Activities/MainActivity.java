@@ -43,7 +43,7 @@ public class MainActivity extends Activity {
         interstitialAd.a(getString(R.string.interstitial_id));
         interstitialAd.a(new InterstitialAdCallback(this));
         interstitialAd.a.a(new c_2.a_2().a().a);
-        new b(this, new NativeAdListener(this)).a(new c_2.a_2().a());
+        new b(new NativeAdListener(this)).a(new c_2.a_2().a());
     }
 
     public static void openScanner(Activity activity) {
