@@ -1,121 +1,121 @@
 package app.ui.adapters;
 
-import c.b.a.h;
-import c.b.a.p.g;
-import c.b.a.p.n.k;
-import c.b.a.p.p.c.l;
-import c.b.a.t.f;
+import android.graphics.Bitmap;
+
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 // Request options whose chained calls keep returning this type.
-public final class AppGlideOptions extends f implements Cloneable {
+public final class AppGlideOptions extends RequestOptions implements Cloneable {
 
   /**
    * Every override casts its result back to AppGlideOptions, so a chain of calls never falls back
    * to the base options type.
    */
   @Override
-  public c.b.a.t.a_2 a(Class resourceClass) {
-    return (AppGlideOptions) super.a(resourceClass);
+  public AppGlideOptions decode(Class<?> resourceClass) {
+    return (AppGlideOptions) super.decode(resourceClass);
   }
 
   @Override
-  public c.b.a.t.a_2 b(boolean flag) {
-    return (AppGlideOptions) super.b(flag);
+  public AppGlideOptions onlyRetrieveFromCache(boolean flag) {
+    return (AppGlideOptions) super.onlyRetrieveFromCache(flag);
   }
 
   @Override
-  public c.b.a.t.a_2 c() {
-    return (AppGlideOptions) super.c();
+  public AppGlideOptions autoClone() {
+    return (AppGlideOptions) super.autoClone();
   }
 
   @Override
-  public c.b.a.t.a_2 clone() {
+  public AppGlideOptions clone() {
     return (AppGlideOptions) super.clone();
   }
 
   /**
-   * Sets u on this object and returns the same instance rather than a copy.
+   * Locks this object and returns the same instance rather than a copy.
    */
   @Override
-  public c.b.a.t.a_2 f() {
-    u = true;
-    return this;
+  public AppGlideOptions lock() {
+    return (AppGlideOptions) super.lock();
   }
 
   @Override
-  public c.b.a.t.a_2 g() {
-    return (AppGlideOptions) super.g();
+  public AppGlideOptions optionalCenterCrop() {
+    return (AppGlideOptions) super.optionalCenterCrop();
   }
 
   @Override
-  public c.b.a.t.a_2 h() {
-    return (AppGlideOptions) super.h();
+  public AppGlideOptions optionalCenterInside() {
+    return (AppGlideOptions) super.optionalCenterInside();
   }
 
   @Override
-  public c.b.a.t.a_2 i() {
-    return (AppGlideOptions) super.i();
+  public AppGlideOptions optionalFitCenter() {
+    return (AppGlideOptions) super.optionalFitCenter();
   }
 
   @Override
-  public c.b.a.t.a_2 a(k cacheStrategy) {
-    return (AppGlideOptions) super.a(cacheStrategy);
+  public AppGlideOptions diskCacheStrategy(DiskCacheStrategy cacheStrategy) {
+    return (AppGlideOptions) super.diskCacheStrategy(cacheStrategy);
   }
 
   @Override
-  public c.b.a.t.a_2 a(l sampling) {
-    return (AppGlideOptions) super.a(sampling);
+  public AppGlideOptions downsample(DownsampleStrategy sampling) {
+    return (AppGlideOptions) super.downsample(sampling);
   }
 
   @Override
-  public c.b.a.t.a_2 a(int width, int height) {
-    return (AppGlideOptions) super.a(width, height);
+  public AppGlideOptions override(int width, int height) {
+    return (AppGlideOptions) super.override(width, height);
   }
 
   @Override
-  public c.b.a.t.a_2 a(int resourceId) {
-    return (AppGlideOptions) super.a(resourceId);
+  public AppGlideOptions placeholder(int resourceId) {
+    return (AppGlideOptions) super.placeholder(resourceId);
   }
 
   @Override
-  public c.b.a.t.a_2 a(h priority) {
-    return (AppGlideOptions) super.a(priority);
+  public AppGlideOptions priority(Priority priority) {
+    return (AppGlideOptions) super.priority(priority);
   }
 
   @Override
-  public c.b.a.t.a_2 a(g option, Object value) {
-    return (AppGlideOptions) super.a(option, value);
+  public <Y> AppGlideOptions set(Option<Y> option, Y value) {
+    return (AppGlideOptions) super.set(option, value);
   }
 
   @Override
-  public c.b.a.t.a_2 a(c.b.a.p.f key) {
-    return (AppGlideOptions) super.a(key);
+  public AppGlideOptions signature(Key key) {
+    return (AppGlideOptions) super.signature(key);
   }
 
   @Override
-  public c.b.a.t.a_2 a(float value) {
-    return (AppGlideOptions) super.a(value);
+  public AppGlideOptions sizeMultiplier(float value) {
+    return (AppGlideOptions) super.sizeMultiplier(value);
   }
 
   @Override
-  public c.b.a.t.a_2 a(boolean flag) {
-    return (AppGlideOptions) super.a(flag);
+  public AppGlideOptions skipMemoryCache(boolean flag) {
+    return (AppGlideOptions) super.skipMemoryCache(flag);
   }
 
-  /**
-   * Goes through the two-argument overload with true instead of super, so that path decides how
-   * the transformation is applied.
-   */
   @Override
-  public c.b.a.t.a_2 a(c.b.a.p.l transformation) {
-    return (AppGlideOptions) a(transformation, true);
+  public AppGlideOptions transform(Transformation<Bitmap> transformation) {
+    return (AppGlideOptions) super.transform(transformation);
   }
 
   /**
    * Narrowed return type, so merged options stay AppGlideOptions for AppRequestManager.
    */
   @Override
-  public AppGlideOptions a(c.b.a.t.a_2<?> options) {
-    return (AppGlideOptions) super.a(options);
+  public AppGlideOptions apply(BaseRequestOptions<?> options) {
+    return (AppGlideOptions) super.apply(options);
   }
 }

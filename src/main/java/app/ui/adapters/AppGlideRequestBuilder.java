@@ -1,138 +1,134 @@
 package app.ui.adapters;
 
 import android.content.Context;
+import android.graphics.Bitmap;
 
-import c.b.a.h;
-import c.b.a.k;
-import c.b.a.p.f;
-import c.b.a.p.g;
-import c.b.a.p.p.c.l;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestListener;
 
 // Request builder whose chained calls keep returning this type.
-public class AppGlideRequestBuilder<TranscodeType> extends k implements Cloneable {
+public class AppGlideRequestBuilder<TranscodeType> extends RequestBuilder<TranscodeType> implements Cloneable {
 
   /**
    * Each override returns this builder, cast or as this, so chained calls keep the
    * AppGlideRequestBuilder type.
    */
   @Override
-  public k a(c.b.a.t.e_2 listener) {
-    super.a(listener);
+  public AppGlideRequestBuilder<TranscodeType> listener(RequestListener<TranscodeType> listener) {
+    super.listener(listener);
     return this;
   }
 
   @Override
-  public c.b.a.t.a_2 b(boolean flag) {
-    return (AppGlideRequestBuilder) super.b(flag);
+  public AppGlideRequestBuilder<TranscodeType> onlyRetrieveFromCache(boolean flag) {
+    return (AppGlideRequestBuilder<TranscodeType>) super.onlyRetrieveFromCache(flag);
   }
 
   @Override
-  public c.b.a.t.a_2 d() {
-    return (AppGlideRequestBuilder) super.d();
+  public AppGlideRequestBuilder<TranscodeType> centerCrop() {
+    return (AppGlideRequestBuilder<TranscodeType>) super.centerCrop();
   }
 
   @Override
-  public c.b.a.t.a_2 g() {
-    return (AppGlideRequestBuilder) super.g();
+  public AppGlideRequestBuilder<TranscodeType> optionalCenterCrop() {
+    return (AppGlideRequestBuilder<TranscodeType>) super.optionalCenterCrop();
   }
 
   @Override
-  public c.b.a.t.a_2 h() {
-    return (AppGlideRequestBuilder) super.h();
+  public AppGlideRequestBuilder<TranscodeType> optionalCenterInside() {
+    return (AppGlideRequestBuilder<TranscodeType>) super.optionalCenterInside();
   }
 
   @Override
-  public c.b.a.t.a_2 i() {
-    return (AppGlideRequestBuilder) super.i();
+  public AppGlideRequestBuilder<TranscodeType> optionalFitCenter() {
+    return (AppGlideRequestBuilder<TranscodeType>) super.optionalFitCenter();
   }
 
   @Override
-  public k a_6(c.b.a.t.a_2 options) {
-    return (AppGlideRequestBuilder) super.a_6(options);
-  }
-
-  /**
-   * Delegates to a_6, not to super.a, so both ways of applying options end in the same code.
-   */
-  @Override
-  public c.b.a.t.a_2 a(c.b.a.t.a_2 options) {
-    return (AppGlideRequestBuilder) super.a_6(options);
+  public AppGlideRequestBuilder<TranscodeType> apply(BaseRequestOptions<?> options) {
+    return (AppGlideRequestBuilder<TranscodeType>) super.apply(options);
   }
 
   @Override
-  public c.b.a.t.a_2 a(Class resourceClass) {
-    return (AppGlideRequestBuilder) super.a(resourceClass);
+  public AppGlideRequestBuilder<TranscodeType> decode(Class<?> resourceClass) {
+    return (AppGlideRequestBuilder<TranscodeType>) super.decode(resourceClass);
   }
 
   @Override
-  public c.b.a.t.a_2 a(c.b.a.p.n.k cacheStrategy) {
-    return (AppGlideRequestBuilder) super.a(cacheStrategy);
+  public AppGlideRequestBuilder<TranscodeType> diskCacheStrategy(DiskCacheStrategy cacheStrategy) {
+    return (AppGlideRequestBuilder<TranscodeType>) super.diskCacheStrategy(cacheStrategy);
   }
 
   @Override
-  public c.b.a.t.a_2 a(l sampling) {
-    return (AppGlideRequestBuilder) super.a(sampling);
+  public AppGlideRequestBuilder<TranscodeType> downsample(DownsampleStrategy sampling) {
+    return (AppGlideRequestBuilder<TranscodeType>) super.downsample(sampling);
   }
 
   /**
    * The model setters mutate this builder and return it rather than a copy.
    */
   @Override
-  public k a(Object model) {
-    super.a(model);
+  public AppGlideRequestBuilder<TranscodeType> load(Object model) {
+    super.load(model);
     return this;
   }
 
   @Override
-  public k a(String s) {
-    super.a(s);
+  public AppGlideRequestBuilder<TranscodeType> load(String s) {
+    super.load(s);
     return this;
   }
 
   @Override
-  public c.b.a.t.a_2 a(int width, int height) {
-    return (AppGlideRequestBuilder) super.a(width, height);
+  public AppGlideRequestBuilder<TranscodeType> override(int width, int height) {
+    return (AppGlideRequestBuilder<TranscodeType>) super.override(width, height);
   }
 
   @Override
-  public c.b.a.t.a_2 a(int resourceId) {
-    return (AppGlideRequestBuilder) super.a(resourceId);
+  public AppGlideRequestBuilder<TranscodeType> placeholder(int resourceId) {
+    return (AppGlideRequestBuilder<TranscodeType>) super.placeholder(resourceId);
   }
 
   @Override
-  public c.b.a.t.a_2 a(h priority) {
-    return (AppGlideRequestBuilder) super.a(priority);
+  public AppGlideRequestBuilder<TranscodeType> priority(Priority priority) {
+    return (AppGlideRequestBuilder<TranscodeType>) super.priority(priority);
   }
 
   @Override
-  public c.b.a.t.a_2 a(g option, Object value) {
-    return (AppGlideRequestBuilder) super.a(option, value);
+  public <Y> AppGlideRequestBuilder<TranscodeType> set(Option<Y> option, Y value) {
+    return (AppGlideRequestBuilder<TranscodeType>) super.set(option, value);
   }
 
   @Override
-  public c.b.a.t.a_2 a(f key) {
-    return (AppGlideRequestBuilder) super.a(key);
+  public AppGlideRequestBuilder<TranscodeType> signature(Key key) {
+    return (AppGlideRequestBuilder<TranscodeType>) super.signature(key);
   }
 
   @Override
-  public c.b.a.t.a_2 a(float value) {
-    return (AppGlideRequestBuilder) super.a(value);
+  public AppGlideRequestBuilder<TranscodeType> sizeMultiplier(float value) {
+    return (AppGlideRequestBuilder<TranscodeType>) super.sizeMultiplier(value);
   }
 
   @Override
-  public c.b.a.t.a_2 a(boolean flag) {
-    return (AppGlideRequestBuilder) super.a(flag);
+  public AppGlideRequestBuilder<TranscodeType> skipMemoryCache(boolean flag) {
+    return (AppGlideRequestBuilder<TranscodeType>) super.skipMemoryCache(flag);
   }
 
-  /**
-   * Goes through the two-argument overload with true, like AppGlideOptions.
-   */
   @Override
-  public c.b.a.t.a_2 a(c.b.a.p.l transformation) {
-    return (AppGlideRequestBuilder) a(transformation, true);
+  public AppGlideRequestBuilder<TranscodeType> transform(Transformation<Bitmap> transformation) {
+    return (AppGlideRequestBuilder<TranscodeType>) super.transform(transformation);
   }
 
-  public AppGlideRequestBuilder(c.b.a.c_2 glide, c.b.a.l requestManager, Class transcodeClass, Context context) {
+  public AppGlideRequestBuilder(Glide glide, RequestManager requestManager, Class<TranscodeType> transcodeClass, Context context) {
     super(glide, requestManager, transcodeClass, context);
   }
 
@@ -141,6 +137,6 @@ public class AppGlideRequestBuilder<TranscodeType> extends k implements Cloneabl
    */
   @Override
   public AppGlideRequestBuilder<TranscodeType> clone() {
-    return (AppGlideRequestBuilder) super.clone();
+    return (AppGlideRequestBuilder<TranscodeType>) super.clone();
   }
 }

@@ -1,20 +1,22 @@
 package app.ui.adapters;
 
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 
-import c.b.a.k;
-import c.b.a.l;
-import c.b.a.q.h;
-import c.b.a.q.m;
-import c.b.a.t.f;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Request manager that hands out AppGlideRequestBuilder and keeps its options as AppGlideOptions.
  */
-public class AppRequestManager extends l {
+public class AppRequestManager extends RequestManager {
 
-  public AppRequestManager(c.b.a.c_2 glide, h lifecycle,
-                        m treeNode, Context context) {
+  public AppRequestManager(Glide glide, Lifecycle lifecycle,
+                        RequestManagerTreeNode treeNode, Context context) {
     super(glide, lifecycle, treeNode, context);
   }
 
@@ -23,33 +25,33 @@ public class AppRequestManager extends l {
    * are passed on unchanged.
    */
   @Override
-  public void a(f requestOptions) {
+  public void setRequestOptions(RequestOptions requestOptions) {
 
     // Wraps plain options so later calls keep the app's options type.
-    super.a(!(requestOptions instanceof AppGlideOptions) ? new AppGlideOptions().a(requestOptions) : requestOptions);
+    super.setRequestOptions(!(requestOptions instanceof AppGlideOptions) ? new AppGlideOptions().apply(requestOptions) : requestOptions);
 
   }
 
   @Override
-  public k a(Class resourceClass) {
+  public <ResourceType> AppGlideRequestBuilder<ResourceType> as(Class<ResourceType> resourceClass) {
 
-    // Builds the app's builder type directly, so the casts in d, e and a(String) hold.
-    return new AppGlideRequestBuilder<>(b, this, resourceClass, c_4);
+    // Builds the app's builder type directly, so the casts in asBitmap and asDrawable hold.
+    return new AppGlideRequestBuilder<>(glide, this, resourceClass, context);
 
   }
 
   @Override
-  public k d() {
-    return (AppGlideRequestBuilder) super.d();
+  public AppGlideRequestBuilder<Bitmap> asBitmap() {
+    return (AppGlideRequestBuilder<Bitmap>) super.asBitmap();
   }
 
   @Override
-  public k e() {
-    return (AppGlideRequestBuilder) super.e();
+  public AppGlideRequestBuilder<Drawable> asDrawable() {
+    return (AppGlideRequestBuilder<Drawable>) super.asDrawable();
   }
 
   @Override
-  public k a(String s) {
-    return (AppGlideRequestBuilder) e().a(s);
+  public AppGlideRequestBuilder<Drawable> load(String s) {
+    return asDrawable().load(s);
   }
 }

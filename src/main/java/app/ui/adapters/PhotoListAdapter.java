@@ -10,7 +10,7 @@ import android.widget.CompoundButton;
 import android.widget.ImageView;
 import android.widget.Toast;
 
-import c.b.a.k;
+import com.bumptech.glide.Glide;
 import c.c.b.a.a.g;
 
 import app.ui.models.PhotoItem;
@@ -133,12 +133,12 @@ public class PhotoListAdapter extends BaseAdapter {
 
         // A load failure shows a toast and leaves the row usable.
         try {
-            ((k) ((k) c.b.a.c_2.b(context)
-                    .a(photos.get(position).path)
-                    .a(R.drawable.no_image))
-                    .d())
+            Glide.with(context)
+                    .load(photos.get(position).path)
+                    .placeholder(R.drawable.no_image)
+                    .centerCrop()
 
-                    .a(imageView);
+                    .into(imageView);
 
         } catch (Exception e) {
             Toast.makeText(context, "Exception: " + e.getMessage(), Toast.LENGTH_SHORT).show();

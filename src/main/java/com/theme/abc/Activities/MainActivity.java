@@ -10,7 +10,6 @@ import c.c.b.a.a.c_2;
 import c.c.b.a.a.g;
 import c.c.b.a.l.j;
 
-import app.ui.adapters.AppRequestManager;
 import app.ui.listeners.CreateFolderClickListener;
 import app.ui.listeners.FirstClickListener;
 import app.ui.listeners.InterstitialAdCallback;
@@ -32,8 +31,6 @@ public class MainActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Image loads from the adapters go through the app's own request manager.
-        c.b.a.c_2.a(AppRequestManager::new);
         setContentView(R.layout.activity_main);
         adContainer = findViewById(R.id.adContainer);
         findViewById(R.id.btnScan).setOnClickListener(new FirstClickListener(this));

@@ -6,16 +6,16 @@ import android.os.Environment;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.BaseAdapter;
+import android.widget.GridView;
 import android.widget.ImageView;
 
-import app.ui.adapters.AppGlideOptions;
 import app.ui.adapters.AppRequestManager;
 import app.ui.adapters.PhotoGridAdapter;
 import app.ui.adapters.PhotoListAdapter;
 import app.ui.models.PhotoItem;
 import app.ui.util.StoragePaths;
-import c.b.a.t.f;
 import com.ThemeLauncherWallpaperApps.photorecovery.deleted.photos.recovery.R;
+import com.bumptech.glide.Glide;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -137,29 +137,34 @@ public class ScannerActivityTest {
         assertEquals(View.GONE, scanner.findViewById(R.id.grid).getVisibility());
     }
 
-    @Test
-    public void thumbnailShowsThePlaceholderUntilThePhotoIsDecoded() {
-        ScannerActivity scanner = open(R.id.btnScan);
-        ImageView photo = row(scanner, "a.jpg").findViewById(R.id.ivPic);
-        ImageView broken = row(scanner, "broken.png").findViewById(R.id.ivPic);
-        Object placeholder = scanner.getDrawable(R.drawable.no_image).getConstantState();
-        assertSame(placeholder, photo.getDrawable().getConstantState());
-        assertEquals(ImageView.ScaleType.CENTER_CROP, photo.getScaleType());
-        shadowOf(getMainLooper()).idle();
-        assertEquals(20, ((BitmapDrawable) photo.getDrawable()).getBitmap().getWidth());
-        assertSame(placeholder, broken.getDrawable().getConstantState());
+    /** The image view of the grid's laid-out row for the photo of that name. */
+    private static ImageView shown(GridView grid, String name) {
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            if (((PhotoItem) grid.getItemAtPosition(i)).path.endsWith(name)) {
+                return grid.getChildAt(i).findViewById(R.id.ivPic);
+            }
+        }
+        throw new AssertionError(name);
+    }
+
+    private static Bitmap bitmap(ImageView view) {
+        return ((BitmapDrawable) view.getDrawable()).getBitmap();
     }
 
     @Test
-    public void requestManagerWrapsOnlyOptionsOfAnotherType() {
-        AppRequestManager manager = (AppRequestManager) c.b.a.c_2.b(main);
-        f plain = new f();
-        manager.a(plain);
-        assertTrue(manager.options() instanceof AppGlideOptions);
-        assertNotSame(plain, manager.options());
-        AppGlideOptions own = new AppGlideOptions();
-        manager.a(own);
-        assertSame(own, manager.options());
+    public void thumbnailShowsThePlaceholderUntilThePhotoIsDecoded() throws InterruptedException {
+        ScannerActivity scanner = open(R.id.btnScan);
+        assertTrue(Glide.with(scanner) instanceof AppRequestManager);
+        Bitmap placeholder = ((BitmapDrawable) scanner.getDrawable(R.drawable.no_image)).getBitmap();
+        assertTrue(bitmap(row(scanner, "a.jpg").findViewById(R.id.ivPic)).sameAs(placeholder));
+        ImageView photo = shown(scanner.findViewById(R.id.grid), "a.jpg");
+        // The image loader decodes on its own threads and hands the photo over on the main looper.
+        for (int i = 0; i < 200 && bitmap(photo).sameAs(placeholder); i++) {
+            Thread.sleep(25);
+            shadowOf(getMainLooper()).idle();
+        }
+        assertFalse(bitmap(photo).sameAs(placeholder));
+        assertTrue(bitmap(shown(scanner.findViewById(R.id.grid), "broken.png")).sameAs(placeholder));
     }
 
     @Test

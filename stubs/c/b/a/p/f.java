@@ -1,5 +1,0 @@
-// Image loader replacement (outside code, stubs/): its cache key: a type only.
-package c.b.a.p;
-
-public interface f {
-}

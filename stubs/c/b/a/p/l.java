@@ -1,5 +1,0 @@
-// Image loader replacement (outside code, stubs/): its image transformation: a type only.
-package c.b.a.p;
-
-public interface l {
-}
