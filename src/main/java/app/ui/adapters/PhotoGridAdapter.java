@@ -81,15 +81,15 @@ public class PhotoGridAdapter extends BaseAdapter {
      * Cost is linear in the list size.
      */
     public ArrayList<PhotoItem> getSelectedItems() {
-        ArrayList<PhotoItem> arrayList = new ArrayList<>();
+        ArrayList<PhotoItem> selectedItems = new ArrayList<>();
         if (photos != null) {
             for (int i = 0; i < photos.size(); i++) {
                 if (photos.get(i).selected) {
-                    arrayList.add(photos.get(i));
+                    selectedItems.add(photos.get(i));
                 }
             }
         }
-        return arrayList;
+        return selectedItems;
     }
 
     @Override
@@ -116,9 +116,9 @@ public class PhotoGridAdapter extends BaseAdapter {
         // A fresh row is inflated on every call and convertView is never reused, so the checkbox
         // listeners below never fire for a stale item.
         convertView = inflater.inflate(R.layout.adapter_image, null);
-        ImageView imageView = (ImageView) convertView.findViewById(R.id.ivPic);
-        CheckBox cbSelect = (CheckBox) convertView.findViewById(R.id.cbPic);
-        CheckBox cbSelect2 = (CheckBox) convertView.findViewById(R.id.cbPic2);
+        ImageView imageView = convertView.findViewById(R.id.ivPic);
+        CheckBox cbSelect = convertView.findViewById(R.id.cbPic);
+        CheckBox cbSelect2 = convertView.findViewById(R.id.cbPic2);
 
         // Two overlaid checkboxes stand for the two states: cbPic2 is shown when selected, cbPic
         // otherwise, so exactly one is visible.

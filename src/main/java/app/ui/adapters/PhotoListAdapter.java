@@ -79,15 +79,15 @@ public class PhotoListAdapter extends BaseAdapter {
      * Returns a new list each time; a null photo list gives an empty one. Linear in the list size.
      */
     public ArrayList<PhotoItem> getSelectedItems() {
-        ArrayList<PhotoItem> arrayList = new ArrayList<>();
+        ArrayList<PhotoItem> selectedItems = new ArrayList<>();
         if (photos != null) {
             for (int i = 0; i < photos.size(); i++) {
                 if (photos.get(i).selected) {
-                    arrayList.add(photos.get(i));
+                    selectedItems.add(photos.get(i));
                 }
             }
         }
-        return arrayList;
+        return selectedItems;
     }
 
     @Override
@@ -113,9 +113,9 @@ public class PhotoListAdapter extends BaseAdapter {
         // Every row is newly inflated, so the listeners attached below always belong to this
         // position's item.
         convertView = inflater.inflate(R.layout.adapter_image, null);
-        ImageView imageView = (ImageView) convertView.findViewById(R.id.ivPic);
-        CheckBox cbSelect = (CheckBox) convertView.findViewById(R.id.cbPic);
-        CheckBox cbSelect2 = (CheckBox) convertView.findViewById(R.id.cbPic2);
+        ImageView imageView = convertView.findViewById(R.id.ivPic);
+        CheckBox cbSelect = convertView.findViewById(R.id.cbPic);
+        CheckBox cbSelect2 = convertView.findViewById(R.id.cbPic2);
 
 
         // Exactly one of the two overlaid checkboxes is visible: cbPic2 when selected, cbPic

@@ -28,9 +28,8 @@ public class NativeAdListener implements j.a_2 {
     }
 
     activity.nativeAd = unifiedNativeAd;
-    FrameLayout frameLayout = (FrameLayout) activity.findViewById(R.id.framelayouto);
-    UnifiedNativeAdView adView;
-    adView = (UnifiedNativeAdView) activity.getLayoutInflater()
+    FrameLayout frameLayout = activity.findViewById(R.id.framelayouto);
+    UnifiedNativeAdView adView = (UnifiedNativeAdView) activity.getLayoutInflater()
         .inflate(R.layout.ad_unified, null);
 
     activity.populateNativeAdView(unifiedNativeAd, adView);

@@ -40,15 +40,15 @@ public class ScannerActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_scanner);
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         toolbar.getMenu().add(R.string.restore).setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
         toolbar.setOnMenuItemClickListener(item -> {
             restore();
             return true;
         });
 
-        GridView grid = (GridView) findViewById(R.id.grid);
-        ListView list = (ListView) findViewById(R.id.list);
+        GridView grid = findViewById(R.id.grid);
+        ListView list = findViewById(R.id.list);
         String folder = getIntent().getStringExtra(EXTRA_FOLDER);
         if (folder == null) {
             scan(Environment.getExternalStorageDirectory());
